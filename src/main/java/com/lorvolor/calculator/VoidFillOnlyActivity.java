@@ -1,0 +1,83 @@
+package com.lorvolor.calculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+/**
+ * Same inputs and product presets as SlabLiftingActivity, but without the 1.267 factor or the
+ * half-inch case.
+ */
+public class VoidFillOnlyActivity extends AppCompatActivity {
+    AppCompatEditText etSqFt;
+    AppCompatEditText etExRate;
+    AppCompatEditText etInchSettled;
+    AppCompatButton answer1;
+    AppCompatButton answer2;
+    AppCompatButton answer3;
+
+    /**
+     * Shows lower, midpoint and upper results, where ubCuFt is twice lbCuFt. Example: sqFt 100,
+     * exRate 15 and inchSettled 1 give 20, 30 and 39.
+     */
+    private void computeVoidFill(Float sqFt, Float exRate, Float inchSettled) {
+        // An exRate of 0 makes every result infinite, and Math.round then shows Long.MAX_VALUE.
+        double lbCuFt = 0.311688312D / exRate;
+        double ubCuFt = 0.623376623D / exRate;
+        double slabLiftAvg = (lbCuFt + ubCuFt) / 2.0D;
+        double sqFtDouble = sqFt;
+        double iSDouble = inchSettled;
+        double wetDensity = 9.5;
+        // The product of rate, wetDensity, area and inches is used without any further factor.
+        double lbSlab1 = lbCuFt * wetDensity * sqFtDouble * iSDouble;
+        double lbSlab2 = slabLiftAvg * wetDensity * sqFtDouble * iSDouble;
+        double lbSlab3 = ubCuFt * wetDensity * sqFtDouble * iSDouble;
+        answer1.setText(String.valueOf(Math.round(lbSlab1)));
+        answer2.setText(String.valueOf(Math.round(lbSlab2)));
+        answer3.setText(String.valueOf(Math.round(lbSlab3)));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_void_fill_only);
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            // The default sits first but still catches only ids that no case lists.
+            default:
+                return;
+            case R.id.btn_enter:
+                // The only check before parsing is that all three fields are non-empty.
+                if (!TextUtils.isEmpty(etSqFt.getText().toString()) &&
+                        !TextUtils.isEmpty(etExRate.getText().toString()) &&
+                        !TextUtils.isEmpty(etInchSettled.getText().toString())) {
+                    computeVoidFill(Float.valueOf(etSqFt.getText().toString()),
+                            Float.valueOf(etExRate.getText().toString()),
+                            Float.valueOf(etInchSettled.getText().toString()));
+                } else {
+                    Toast.makeText(this, "Please fill all the inputs", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case R.id.product_ap_475:
+                // Each preset overwrites the rate text, for example with "15.0". Results change
+                // only after btn_enter is pressed.
+                etExRate.setText(String.valueOf(15.0));
+                return;
+            case R.id.product_ap_440:
+                etExRate.setText(String.valueOf(17.5));
+                return;
+            case R.id.product_ap_430:
+                etExRate.setText(String.valueOf(24.0));
+                return;
+        }
+    }
+}

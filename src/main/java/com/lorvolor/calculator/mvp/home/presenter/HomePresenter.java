@@ -1,0 +1,42 @@
+package com.lorvolor.calculator.mvp.home.presenter;
+
+import com.lorvolor.calculator.mvp.BasePresenter;
+
+import com.lorvolor.calculator.session.ActivityComponent;
+import com.lorvolor.calculator.ui.home.views.HomeView;
+
+public class HomePresenter extends BasePresenter<HomeView> {
+
+    private ActivityComponent settings;
+
+    public HomePresenter(ActivityComponent settings) {
+        this.settings = settings;
+    }
+
+    public void openHistory() {
+        getView().disablePanelTouch();
+    }
+
+
+    public void signOut() {
+        settings.setLoggedIn(false);
+        getView().openOnboarding();
+    }
+
+    public void openAbout() {
+        getView().togglePanel();
+    }
+
+    public void openHelp() {
+        getView().showLogoutDialog();
+    }
+
+    public void openWelcome() {
+        getView().showHomeFragment();
+    }
+
+    public void refresh() {
+        getView().setupViews();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.lorvolor.calculator.mvp.homeSelection.presenter;
+
+import com.lorvolor.calculator.mvp.BasePresenter;
+import com.lorvolor.calculator.ui.homeSelection.views.SelectionView;
+
+public class HomeSelectionItemPresenter extends BasePresenter<SelectionView> {
+
+
+    private int position;
+
+    public HomeSelectionItemPresenter(int position) {
+        this.position = position;
+    }
+
+    public void loadItems() {
+
+        getView().launchActivity();
+
+    }
+
+    public void selectCurrent() {
+
+        getView().showTitle(position);
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.lorvolor.calculator.mvp.homeSelection.presenter;
+
+import com.lorvolor.calculator.mvp.BasePresenter;
+
+import com.lorvolor.calculator.ui.homeSelection.views.DashboardView;
+
+public class HomeSelectionPresenter extends BasePresenter<DashboardView> {
+
+
+    public HomeSelectionPresenter() {
+
+    }
+
+}
