@@ -1,12 +1,12 @@
 package trace.context;
 
-import c.b.o;
-import c.c.f.f_2;
+import io.grpc.Context;
+import io.opencensus.trace.Span;
 
 public final class ContextKeys {
     /**
      * Being static final, the key is created once when ContextKeys loads and shared by all
      * callers.
      */
-    public static final o.e_2<f_2> spanKey = o.b("opencensus-trace-span-key");
+    public static final Context.Key<Span> spanKey = Context.key("opencensus-trace-span-key");
 }

@@ -1,8 +1,7 @@
 package trace.propagation;
 
-import b.a.e.a.i;
-
-import c.c.f.h;
+import io.opencensus.internal.Utils;
+import io.opencensus.trace.SpanContext;
 
 /**
  * Only the no-op format exists here, and PropagationComponent reaches it through the
@@ -15,21 +14,22 @@ public abstract class BinaryFormat {
         return instance;
     }
 
-    public abstract h fromByteArray(byte[] bytes) throws SpanContextParseException;
+    public abstract SpanContext fromByteArray(byte[] bytes) throws SpanContextParseException;
 
-    public abstract byte[] toByteArray(h spanContext);
+    public abstract byte[] toByteArray(SpanContext spanContext);
 
     private static final class NoopBinaryFormat extends BinaryFormat {
         @Override
-        public h fromByteArray(byte[] bytes) {
-            i.a(bytes, "bytes");
-            // Every input yields the same h.d, so SpanContextParseException is never thrown here.
-            return h.d;
+        public SpanContext fromByteArray(byte[] bytes) {
+            Utils.checkNotNull(bytes, "bytes");
+            // Every input yields the same SpanContext.INVALID, so SpanContextParseException is never
+            // thrown here.
+            return SpanContext.INVALID;
         }
 
         @Override
-        public byte[] toByteArray(h spanContext) {
-            i.a(spanContext, "spanContext");
+        public byte[] toByteArray(SpanContext spanContext) {
+            Utils.checkNotNull(spanContext, "spanContext");
             // Returns a new zero-length array on every call.
             return new byte[0];
         }

@@ -30,4 +30,9 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        // no references are kept, so there is nothing to release
+    }
 }

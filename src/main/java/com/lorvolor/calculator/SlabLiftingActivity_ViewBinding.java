@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 public class SlabLiftingActivity_ViewBinding implements Unbinder {
     public SlabLiftingActivity_ViewBinding(final SlabLiftingActivity target, View source) {
         // The target's fields cannot be private, because this class assigns them directly.
-        target.etSqFt = Utils.b(source, R.id.et_sq_ft, "field 'etSqFt'", AppCompatEditText.class);
-        target.etExRate = Utils.b(source, R.id.et_ex_rate, "field 'etExRate'", AppCompatEditText.class);
-        target.etInchSettled = Utils.b(source, R.id.et_inch_settled, "field 'etInchSettled'", AppCompatEditText.class);
-        target.answer1 = Utils.b(source, R.id.answer_1, "field 'answer1'", AppCompatButton.class);
-        target.answer2 = Utils.b(source, R.id.answer_2, "field 'answer2'", AppCompatButton.class);
-        target.answer3 = Utils.b(source, R.id.answer_3, "field 'answer3'", AppCompatButton.class);
+        target.etSqFt = Utils.findRequiredViewAsType(source, R.id.et_sq_ft, "field 'etSqFt'", AppCompatEditText.class);
+        target.etExRate = Utils.findRequiredViewAsType(source, R.id.et_ex_rate, "field 'etExRate'", AppCompatEditText.class);
+        target.etInchSettled = Utils.findRequiredViewAsType(source, R.id.et_inch_settled, "field 'etInchSettled'", AppCompatEditText.class);
+        target.answer1 = Utils.findRequiredViewAsType(source, R.id.answer_1, "field 'answer1'", AppCompatButton.class);
+        target.answer2 = Utils.findRequiredViewAsType(source, R.id.answer_2, "field 'answer2'", AppCompatButton.class);
+        target.answer3 = Utils.findRequiredViewAsType(source, R.id.answer_3, "field 'answer3'", AppCompatButton.class);
 
         // findRequiredView throws when an id is missing, so activity_slab_lifting must contain all
         // four buttons.
@@ -56,5 +56,10 @@ public class SlabLiftingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        // no references are kept, so there is nothing to release
     }
 }

@@ -12,7 +12,7 @@ public abstract class MvpAppCompatActivity<P extends BasePresenter> extends AppC
 
     private P presenter;
 
-    public final P getActivityPresenter() {
+    public final P getPresenter() {
         return presenter;
     }
 
@@ -24,10 +24,10 @@ public abstract class MvpAppCompatActivity<P extends BasePresenter> extends AppC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // getActivityPresenter returns null until this line runs. getPresenter must not return
+        // getPresenter returns null until this line runs. createPresenter must not return
         // null, because setView is called on its result.
-        this.presenter = getPresenter();
-        getActivityPresenter().setView(this);
+        this.presenter = createPresenter();
+        getPresenter().setView(this);
     }
 
     @Override
@@ -35,6 +35,6 @@ public abstract class MvpAppCompatActivity<P extends BasePresenter> extends AppC
         super.onDestroy();
         // Set before detaching so isAttached reports false from here on.
         destroyed = true;
-        getActivityPresenter().detachView();
+        getPresenter().detachView();
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public abstract class MvpSupportFragment<P extends BasePresenter> extends Fragment implements MvpView<P> {
 
-    public final P getFragmentPresenter() {
+    public final P getPresenter() {
         return presenter;
     }
 
@@ -20,7 +20,7 @@ public abstract class MvpSupportFragment<P extends BasePresenter> extends Fragme
         super.onViewCreated(view, savedInstanceState);
         // The presenter outlives the fragment's view. It is created once in onCreate, bound here,
         // unbound in onDestroyView and bound again when the view is recreated.
-        getFragmentPresenter().setView(this);
+        getPresenter().setView(this);
     }
 
     @Override
@@ -33,12 +33,12 @@ public abstract class MvpSupportFragment<P extends BasePresenter> extends Fragme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.presenter = getPresenter();
+        this.presenter = createPresenter();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getFragmentPresenter().detachView();
+        getPresenter().detachView();
     }
 }

@@ -7,5 +7,5 @@ public interface MvpView<P> {
     /**
      * Called by the base classes in onCreate; the result must not be null.
      */
-    P getPresenter();
+    P createPresenter();
 }

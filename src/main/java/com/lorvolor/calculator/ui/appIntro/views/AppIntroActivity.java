@@ -57,24 +57,24 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
 
     @Override
     public void setupPager() {
-        pagerAdapter = new AppIntroPagerAdapter(H());
+        pagerAdapter = new AppIntroPagerAdapter(getSupportFragmentManager());
         //setting adapter for viewpager
         vpAppIntro.setAdapter(pagerAdapter);
         // Only the three-argument callback does work: it copies its first argument into
         // currentPage, so the field follows the pager.
-        vpAppIntro.a(new ViewPager.j() {
+        vpAppIntro.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
                 currentPage = i;
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });

@@ -53,19 +53,19 @@ public class AppIntroFragment extends MvpFragment<AppIntroFragmentPresenter> imp
         //show appIntro step image drawable
         switch (step) {
             case 0:
-                ivAppIntro.setImageDrawable(G().getResources().getDrawable(R.drawable.step1));
+                ivAppIntro.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.step1));
                 break;
             case 1:
-                ivAppIntro.setImageDrawable(G().getResources().getDrawable(R.drawable.step2));
+                ivAppIntro.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.step2));
                 break;
             case 2:
-                ivAppIntro.setImageDrawable(G().getResources().getDrawable(R.drawable.step3));
+                ivAppIntro.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.step3));
                 break;
             case 3:
-                ivAppIntro.setImageDrawable(G().getResources().getDrawable(R.drawable.step4));
+                ivAppIntro.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.step4));
                 break;
             case 4:
-                ivAppIntro.setImageDrawable(G().getResources().getDrawable(R.drawable.step5));
+                ivAppIntro.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.step5));
                 break;
         }
     }

@@ -102,4 +102,9 @@ public class GeotechActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // no references are kept, so there is nothing to release
+  }
 }

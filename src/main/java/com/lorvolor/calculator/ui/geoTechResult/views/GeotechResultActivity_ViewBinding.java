@@ -44,4 +44,9 @@ public class GeotechResultActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // no references are kept, so there is nothing to release
+  }
 }

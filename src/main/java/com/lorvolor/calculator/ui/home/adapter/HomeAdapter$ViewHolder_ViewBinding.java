@@ -20,4 +20,9 @@ public class HomeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     target.llLine = Utils.findRequiredViewAsType(source, R.id.llLine, "field 'llLine'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    // no references are kept, so there is nothing to release
+  }
 }

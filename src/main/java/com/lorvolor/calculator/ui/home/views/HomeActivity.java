@@ -84,12 +84,12 @@ public class HomeActivity extends MvpActivity<HomePresenter>
 
         }
 
-        if (selectionView.h0()) {
+        if (selectionView.isAdded()) {
             return;
         }
-        FragmentTransaction _transaction = H().a();
-        _transaction.b(R.id.flMain, selectionView, DashboardFragment.class.getName());
-        _transaction.b();
+        FragmentTransaction _transaction = getSupportFragmentManager().beginTransaction();
+        _transaction.replace(R.id.flMain, selectionView, DashboardFragment.class.getName());
+        _transaction.commit();
 
     }
 
@@ -103,7 +103,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
     }
 
     @Override
-    public HomePresenter getPresenter() {
+    public HomePresenter createPresenter() {
         // Each call builds a new HomePresenter from the activity component.
         ActivityComponent component = ActivityComponent.getInstance(this);
         HomePresenter presenter = new HomePresenter(component);
@@ -137,7 +137,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
             public void onTabSelected(int position) {
 
                 SlidingPanel.setEnabled(false);
-              getPresenter2().openAbout();
+              getPresenter().openAbout();
                 // Home shows the logout icon and tap hint on a dark toolbar. Tabs 1 to 3 hide both
                 // and use a grey toolbar.
                 if(position ==0) {
@@ -189,9 +189,9 @@ public class HomeActivity extends MvpActivity<HomePresenter>
     public void showTabFragment(int i) {
 
         selectionFragment = SelectionFragment.newInstance(i);
-        FragmentTransaction _transaction = H().a();
-        _transaction.b(R.id.flMain, selectionFragment, LoginFragment.class.getName());
-        _transaction.a();
+        FragmentTransaction _transaction = getSupportFragmentManager().beginTransaction();
+        _transaction.replace(R.id.flMain, selectionFragment, LoginFragment.class.getName());
+        _transaction.commit();
 
     }
 
@@ -211,8 +211,8 @@ public class HomeActivity extends MvpActivity<HomePresenter>
 
     @Override
     public void onBackPressed() {
-        if (SlidingPanel.c()) {
-            SlidingPanel.a();
+        if (SlidingPanel.isOpen()) {
+            SlidingPanel.closePane();
         } else {
             finish();
         }
@@ -225,9 +225,9 @@ public class HomeActivity extends MvpActivity<HomePresenter>
         // Must follow setContentView so the ids exist, and precede the presenter calls, which use
         // the bound fields.
         ButterKnife.bind(this);
-        getPresenter2().initViews();
-        getPresenter2().initPanel();
-        getPresenter2().openHome();
+        getPresenter().refresh();
+        getPresenter().openHistory();
+        getPresenter().openWelcome();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
      */
     SlidingPaneLayout.PanelSlideListener panelListener = new SlidingPaneLayout.PanelSlideListener() {
         @Override
-        public void b(View view) {
+        public void onPanelOpened(View view) {
         }
 
         @Override
@@ -250,7 +250,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
         }
 
         @Override
-        public void a(View view) {
+        public void onPanelClosed(View view) {
 
         }
     };
@@ -258,22 +258,22 @@ public class HomeActivity extends MvpActivity<HomePresenter>
 
     @Override
     public void togglePanel() {
-        if (SlidingPanel.c()) {
-            SlidingPanel.a();
+        if (SlidingPanel.isOpen()) {
+            SlidingPanel.closePane();
         } else {
-            SlidingPanel.e();
+            SlidingPanel.openPane();
         }
     }
 
 
 
     public void onClickMenuClick() {
-        getPresenter2().openAbout();
+        getPresenter().openAbout();
 
     }
 
     public void onLogoutBtnClicked() {
-        getPresenter2().openHelp();
+        getPresenter().openHelp();
     }
 
 
@@ -283,23 +283,23 @@ public class HomeActivity extends MvpActivity<HomePresenter>
         // Yes dismisses and signs out through the presenter, while No only dismisses. The title,
         // message and both buttons are found by id and given the sffourche font.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.c(R.string.logout);
-        builder.b(R.string.are_you_sure_you_want_to_logout);
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.logout);
+        builder.setMessage(R.string.are_you_sure_you_want_to_logout);
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                getPresenter2().signOut();
+                getPresenter().signOut();
             }
         });
-        builder.a(android.R.string.no, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        builder.a(R.drawable.ic_power_settings_new_black_24dp);
-        AppCompatDialog dialog = builder.c();
+        builder.setIcon(R.drawable.ic_power_settings_new_black_24dp);
+        AppCompatDialog dialog = builder.show();
 
         // Custom font
         Typeface typeface = ResourcesCompat.getFont(this, R.font.sffourche);

@@ -51,4 +51,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // no references are kept, so there is nothing to release
+  }
 }

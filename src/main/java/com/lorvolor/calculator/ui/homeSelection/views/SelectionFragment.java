@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.lorvolor.calculator.R;
-import com.lorvolor.calculator.mvp.base.MvpPresenterFragment;
+import com.lorvolor.calculator.mvp.MvpFragment;
 import com.lorvolor.calculator.mvp.homeSelection.presenter.SelectionPresenter;
 import com.lorvolor.calculator.ui.floorRepair.views.FloorReapairActivity;
 import com.lorvolor.calculator.ui.geoTech.views.GeotechActivity;
@@ -19,7 +19,7 @@ import com.lorvolor.calculator.ui.leakSeal.view.LeakSealActivity;
  * Lets the user pick imperial or metric units for one calculator, chosen by the "position"
  * argument.
  */
-public class SelectionFragment extends MvpPresenterFragment<SelectionPresenter> implements SelectionView {
+public class SelectionFragment extends MvpFragment<SelectionPresenter> implements SelectionView {
 
     AppCompatTextView tvSelectionTitle;
 
@@ -45,8 +45,8 @@ public class SelectionFragment extends MvpPresenterFragment<SelectionPresenter> 
     private boolean isImperial;
 
     public void ClickImperial() {
-        btnImperial.setBackgroundColor(Y().getColor(R.color.grey_custom));
-        btnMetrics.setBackgroundColor(Y().getColor(R.color.white));
+        btnImperial.setBackgroundColor(getResources().getColor(R.color.grey_custom));
+        btnMetrics.setBackgroundColor(getResources().getColor(R.color.white));
 
         // launchActivity reads this flag, so it is set before the presenter is asked to load.
         isImperial = true;
@@ -54,8 +54,8 @@ public class SelectionFragment extends MvpPresenterFragment<SelectionPresenter> 
     }
 
     public void ClickMetrics() {
-        btnMetrics.setBackgroundColor(Y().getColor(R.color.grey_custom));
-        btnImperial.setBackgroundColor(Y().getColor(R.color.white));
+        btnMetrics.setBackgroundColor(getResources().getColor(R.color.grey_custom));
+        btnImperial.setBackgroundColor(getResources().getColor(R.color.white));
 
         isImperial = false;
         getPresenter().loadItems();
@@ -97,11 +97,11 @@ public class SelectionFragment extends MvpPresenterFragment<SelectionPresenter> 
     public void launchActivity() {
         // Unlike showTitle, a position outside 1–3 starts no activity.
         if (position == 3) {
-            FloorReapairActivity.start(G(), isImperial);
+            FloorReapairActivity.start(getActivity(), isImperial);
         } else if (position == 2) {
-            LeakSealActivity.start(G(), isImperial);
+            LeakSealActivity.start(getActivity(), isImperial);
         } else if (position == 1) {
-            GeotechActivity.start(G(), isImperial);
+            GeotechActivity.start(getActivity(), isImperial);
         }
     }
 }

@@ -35,4 +35,9 @@ public class SelectionFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        // no references are kept, so there is nothing to release
+    }
 }

@@ -8,14 +8,14 @@ import android.support.v7.widget.AppCompatTextView;
 import butterknife.ButterKnife;
 
 import com.lorvolor.calculator.R;
-import com.lorvolor.calculator.mvp.base.MvpPresenterActivity;
+import com.lorvolor.calculator.mvp.MvpActivity;
 import com.lorvolor.calculator.mvp.leakSealFloorRepairResult.presenter.LeakSealFloorRepairResultPresenter;
 
 /**
  * Shows the resin quantity from the leak seal or floor repair calculator and toggles between
  * gallons and liters.
  */
-public class LeakSealFloorRepairResultActivity extends MvpPresenterActivity<LeakSealFloorRepairResultPresenter> implements LeakSealFloorRepairResultView {
+public class LeakSealFloorRepairResultActivity extends MvpActivity<LeakSealFloorRepairResultPresenter> implements LeakSealFloorRepairResultView {
 
     AppCompatTextView btnReturn;
 

@@ -37,4 +37,9 @@ public class LeakSealFloorRepairResultActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        // no references are kept, so there is nothing to release
+    }
 }

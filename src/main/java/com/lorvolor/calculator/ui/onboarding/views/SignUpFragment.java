@@ -35,7 +35,7 @@ public class SignUpFragment extends MvpFragment<SignUpPresenter> implements Sign
   public static SignUpFragment newInstance() {
     Bundle bundle = new Bundle();
     SignUpFragment fragment = new SignUpFragment();
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -48,7 +48,7 @@ public class SignUpFragment extends MvpFragment<SignUpPresenter> implements Sign
   }
 
   public void onBackIvClick() {
-    G().onBackPressed();
+    getActivity().onBackPressed();
   }
 
   public void onSignUpClicked() {
@@ -60,15 +60,15 @@ public class SignUpFragment extends MvpFragment<SignUpPresenter> implements Sign
   }
 
   @Override public void showMessage(int stringId) {
-    Toast.makeText(N(), stringId, Toast.LENGTH_SHORT).show();
+    Toast.makeText(getContext(), stringId, Toast.LENGTH_SHORT).show();
   }
 
   @Override public void showMessage(String message) {
-    Toast.makeText(N(), message, Toast.LENGTH_SHORT).show();
+    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
   }
 
   @Override public SignUpPresenter createPresenter() {
-    return new SignUpPresenter(ActivityComponent.getInstance(N()));
+    return new SignUpPresenter(ActivityComponent.getInstance(getContext()));
   }
 
   @Override public void hideProgress() {
@@ -84,6 +84,6 @@ public class SignUpFragment extends MvpFragment<SignUpPresenter> implements Sign
    * The cast throws ClassCastException unless the host is an OnBoardingActivity.
    */
   @Override public void navigateToNextStep() {
-    ((OnBoardingActivity) G()).showHome();
+    ((OnBoardingActivity) getActivity()).showHome();
   }
 }

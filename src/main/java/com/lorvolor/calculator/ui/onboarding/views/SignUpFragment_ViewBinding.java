@@ -45,4 +45,9 @@ public class SignUpFragment_ViewBinding implements Unbinder {
                             }
                         });
   }
+
+  @Override
+  public void unbind() {
+    // no references are kept, so there is nothing to release
+  }
 }

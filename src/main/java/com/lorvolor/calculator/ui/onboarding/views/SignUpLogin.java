@@ -20,7 +20,7 @@ public class SignUpLogin extends MvpFragment<WelcomePresenter> implements SignUp
   public static SignUpLogin newInstance() {
     Bundle bundle = new Bundle();
     SignUpLogin fragment = new SignUpLogin();
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -44,13 +44,13 @@ public class SignUpLogin extends MvpFragment<WelcomePresenter> implements SignUp
   }
 
   @Override public void navigateToSignIn() {
-    ((OnBoardingActivity) G()).showLogin();
+    ((OnBoardingActivity) getActivity()).showLogin();
   }
 
   /**
    * Despite its name, this opens the sign-up screen rather than popping the back stack.
    */
   @Override public void navigateBack() {
-    ((OnBoardingActivity) G()).showSignUp();
+    ((OnBoardingActivity) getActivity()).showSignUp();
   }
 }

@@ -31,4 +31,9 @@ public class SignUpLogin_ViewBinding implements Unbinder {
                             }
                         });
   }
+
+  @Override
+  public void unbind() {
+    // no references are kept, so there is nothing to release
+  }
 }

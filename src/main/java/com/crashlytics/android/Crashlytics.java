@@ -13,14 +13,14 @@ import java.util.Collections;
 /**
  * Groups three sub-kits and does no work of its own.
  */
-public class a_2 extends i<Void> implements j {
+public class Crashlytics extends i<Void> implements j {
     public final Collection<? extends i> h;
 
-    public a_2() {
+    public Crashlytics() {
         this(new com.crashlytics.android.c.b_2(), new c_2(), new l());
     }
 
-    a_2(com.crashlytics.android.c.b_2 firstKit, c_2 secondKit, l thirdKit) {
+    Crashlytics(com.crashlytics.android.c.b_2 firstKit, c_2 secondKit, l thirdKit) {
         // Keeps the constructor's order and is read-only, so callers of f() cannot add or remove
         // kits.
         this.h = Collections.unmodifiableCollection(Arrays.asList(new i[]{firstKit, secondKit, thirdKit}));

@@ -3,12 +3,12 @@ package com.lorvolor.calculator.mvp.homeSelection.presenter;
 import com.lorvolor.calculator.mvp.BasePresenter;
 import com.lorvolor.calculator.ui.homeSelection.views.SelectionView;
 
-public class HomeSelectionItemPresenter extends BasePresenter<SelectionView> {
+public class SelectionPresenter extends BasePresenter<SelectionView> {
 
 
     private int position;
 
-    public HomeSelectionItemPresenter(int position) {
+    public SelectionPresenter(int position) {
         this.position = position;
     }
 

@@ -1,24 +1,24 @@
-package com.lorvolor.calculator.mvp.leakSeaFloorRepair.presenter;
+package com.lorvolor.calculator.mvp.leakSealFloorRepairResult.presenter;
 
 import com.lorvolor.calculator.mvp.BasePresenter;
 import com.lorvolor.calculator.ui.leakSeaFloorRepairlResult.views.LeakSealFloorRepairResultView;
 
 import java.math.BigDecimal;
 
-public class LeakSeaFloorRepairPresenter extends BasePresenter<LeakSealFloorRepairResultView> {
+public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFloorRepairResultView> {
 
     private boolean extended;
     private boolean imperial;
     private String rawValue;
     private boolean enabled;
 
-    public LeakSeaFloorRepairPresenter(boolean extended, boolean imperial, String rawValue) {
+    public LeakSealFloorRepairResultPresenter(boolean extended, boolean imperial, String rawValue) {
         this.extended = extended;
         this.imperial = imperial;
         this.rawValue = rawValue;
     }
 
-    public LeakSeaFloorRepairPresenter(boolean extended, boolean enabled, boolean imperial, String rawValue) {
+    public LeakSealFloorRepairResultPresenter(boolean extended, boolean enabled, boolean imperial, String rawValue) {
         this.enabled = enabled;
         this.imperial = imperial;
         this.rawValue = rawValue;

@@ -4,10 +4,10 @@ import com.lorvolor.calculator.mvp.BasePresenter;
 
 import com.lorvolor.calculator.ui.homeSelection.views.DashboardView;
 
-public class HomeSelectionPresenter extends BasePresenter<DashboardView> {
+public class DashboardPresenter extends BasePresenter<DashboardView> {
 
 
-    public HomeSelectionPresenter() {
+    public DashboardPresenter() {
 
     }
 
