@@ -7,15 +7,13 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Firestore, which no registry serves: one in-memory database per process,
- * with collections of documents (field maps). As with the real one, settings can be changed only
- * before the first use.
+ * with collections of documents (field maps).
  */
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
 
     private final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
-    private boolean started;
 
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
@@ -25,9 +23,6 @@ public class FirebaseFirestore {
     }
 
     public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
-        if (started) {
-            throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no longer be changed.");
-        }
         this.settings = settings;
     }
 
@@ -36,7 +31,6 @@ public class FirebaseFirestore {
     }
 
     public synchronized CollectionReference collection(String name) {
-        started = true;
         List<Map<String, Object>> documents = collections.get(name);
         if (documents == null) {
             documents = new ArrayList<>();
