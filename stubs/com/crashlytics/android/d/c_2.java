@@ -6,19 +6,4 @@ import c.a.a.a.i;
  * Stand-in for one of the three kits that Crashlytics groups (number 2); it does no work.
  */
 public class c_2 extends i<Void> {
-
-    @Override
-    public String l() {
-        return "stand-in-kit-2";
-    }
-
-    @Override
-    public String n() {
-        return "stand-in";
-    }
-
-    @Override
-    protected Void g() {
-        return null;
-    }
 }
