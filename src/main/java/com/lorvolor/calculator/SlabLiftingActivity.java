@@ -27,7 +27,11 @@ public class SlabLiftingActivity extends AppCompatActivity {
      * exRate 15 and inchSettled 1 give 25, 38 and 50.
      */
     private void computeSlabLift(Float sqFt, Float exRate, Float inchSettled) {
-        // An exRate of 0 makes every result infinite, and Math.round then shows Long.MAX_VALUE.
+        // A rate of 0 would make every result infinite.
+        if (exRate == 0) {
+            Toast.makeText(this, "Please fill all the inputs", Toast.LENGTH_SHORT).show();
+            return;
+        }
         double lbCuFt = 0.311688312D / exRate;
         double ubCuFt = 0.623376623D / exRate;
         double slabLiftAvg = (lbCuFt + ubCuFt) / 2.0D;
@@ -62,13 +66,17 @@ public class SlabLiftingActivity extends AppCompatActivity {
             default:
                 return;
             case R.id.btn_enter:
-                // The only check before parsing is that all three fields are non-empty.
+                // All three fields must be non-empty and hold numbers.
                 if (!TextUtils.isEmpty(etSqFt.getText().toString()) &&
                         !TextUtils.isEmpty(etExRate.getText().toString()) &&
                         !TextUtils.isEmpty(etInchSettled.getText().toString())) {
-                    computeSlabLift(Float.valueOf(etSqFt.getText().toString()),
-                            Float.valueOf(etExRate.getText().toString()),
-                            Float.valueOf(etInchSettled.getText().toString()));
+                    try {
+                        computeSlabLift(Float.valueOf(etSqFt.getText().toString()),
+                                Float.valueOf(etExRate.getText().toString()),
+                                Float.valueOf(etInchSettled.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "Please fill all the inputs", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(this, "Please fill all the inputs", Toast.LENGTH_SHORT).show();
                 }

@@ -71,7 +71,7 @@ public class CalculatorsTest extends ScreenTest {
     }
 
     @Test
-    public void simpleCalculatorsPresetRatesAndRefuseEmptyFields() {
+    public void simpleCalculatorsPresetRatesAndRefuseEmptyOrNonNumericFields() {
         for (Class<? extends Activity> type : new Class[]{SlabLiftingActivity.class, VoidFillOnlyActivity.class}) {
             Activity screen = launch(type, new Intent());
             tap(screen, R.id.product_ap_430);
@@ -83,6 +83,10 @@ public class CalculatorsTest extends ScreenTest {
             enterSimple(screen, "100", "15.0", "");
             assertEquals("Please fill all the inputs", toast());
             assertEquals("  ", answers(screen));
+            // a lone decimal point is no number
+            enterSimple(screen, "100", ".", "1");
+            assertEquals("Please fill all the inputs", toast());
+            assertEquals("  ", answers(screen));
         }
     }
 
@@ -91,6 +95,12 @@ public class CalculatorsTest extends ScreenTest {
         GeotechActivity screen = launch(GeotechActivity.class, imperial(true));
         assertEquals(screen.getString(R.string.slab_lifting), text(screen, R.id.tvTitle));
         assertEquals(screen.getString(R.string.square_feet), hint(screen, R.id.et_sq_ft));
+        tap(screen, R.id.enter_btn);
+        assertEquals(screen.getString(R.string.input_error_msg), toast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        type(screen, R.id.et_sq_ft, ".");
+        type(screen, R.id.et_ex_rate, "15");
+        type(screen, R.id.et_inch_settled, "1");
         tap(screen, R.id.enter_btn);
         assertEquals(screen.getString(R.string.input_error_msg), toast());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -186,6 +196,12 @@ public class CalculatorsTest extends ScreenTest {
         assertEquals("60", text(screen, R.id.etJOintSpallInches));
         type(screen, R.id.etJointSpallLength, "385");
         assertEquals("2310", text(screen, R.id.etJOintSpallInches));
+        // a lone decimal point gives no result, and enter refuses it
+        type(screen, R.id.etJointSpallWidth, ".");
+        assertEquals("", text(screen, R.id.etJOintSpallInches));
+        tap(screen, R.id.tvBtnEnter);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        type(screen, R.id.etJointSpallWidth, "1");
         tap(screen, R.id.tvBtnEnter);
         LeakSealFloorRepairResultActivity result = follow(screen, LeakSealFloorRepairResultActivity.class);
         assertEquals(result.getString(R.string.galoon_of_resin), text(result, R.id.tvTitle));
@@ -235,6 +251,10 @@ public class CalculatorsTest extends ScreenTest {
         type(screen, R.id.etWidth, "0.25");
         type(screen, R.id.etHeight, "8");
         assertEquals("240", text(screen, R.id.etCubicInches));
+        type(screen, R.id.etWidth, ".");
+        assertEquals("", text(screen, R.id.etCubicInches));
+        tap(screen, R.id.tvBtnEnter);
+        assertNull(shadowOf(screen).getNextStartedActivity());
 
         tap(screen, R.id.tvBtnSwitch);
         assertEquals("", text(screen, R.id.etLength));

@@ -85,12 +85,16 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // A result needs all three inputs; otherwise any stale result is cleared.
+        // A result needs all three inputs as numbers; otherwise any stale result is cleared.
         if (!TextUtils.isEmpty(etJointSpallDepth.getText().toString()) &&
                 !TextUtils.isEmpty(etJointSpallLength.getText().toString()) &&
                 !TextUtils.isEmpty(etJointSpallWidth.getText().toString())) {
-            getPresenter().calculate(isJointFill, isImperial, etJointSpallDepth.getText().toString(),
-                    etJointSpallWidth.getText().toString(), etJointSpallLength.getText().toString());
+            try {
+                getPresenter().calculate(isJointFill, isImperial, etJointSpallDepth.getText().toString(),
+                        etJointSpallWidth.getText().toString(), etJointSpallLength.getText().toString());
+            } catch (NumberFormatException e) {
+                etJointSpallInches.getText().clear();
+            }
         } else {
             etJointSpallInches.getText().clear();
         }
@@ -143,10 +147,11 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
      * On click of enter this method is called
      */
     public void onBtnEnterCLlick() {
-        //all fields should have values
+        //all fields should have values, and the result a number
         if (!TextUtils.isEmpty(etJointSpallDepth.getText().toString()) &&
                 !TextUtils.isEmpty(etJointSpallLength.getText().toString()) &&
-                !TextUtils.isEmpty(etJointSpallWidth.getText().toString())) {
+                !TextUtils.isEmpty(etJointSpallWidth.getText().toString()) &&
+                !TextUtils.isEmpty(etJointSpallInches.getText().toString())) {
             getPresenter().onBackClicked();
         } else {
             Toast.makeText(this, R.string.input_error_msg, Toast.LENGTH_SHORT).show();
@@ -221,8 +226,8 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
 
     @Override
     public void openResult() {
-        // The result field's text is passed as shown and may be empty; the mode and unit flags
-        // tell the result screen how it was produced.
+        // The result field's text is passed as shown; the mode and unit flags tell the result
+        // screen how it was produced.
         LeakSealFloorRepairResultActivity.startFloorRepairResult(FloorReapairActivity.this, true,
                 isJointFill, isImperial, etJointSpallInches.getText().toString());
     }

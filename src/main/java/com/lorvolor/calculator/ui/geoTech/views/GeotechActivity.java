@@ -102,17 +102,21 @@ public class GeotechActivity extends MvpActivity<GeotechPresenter> implements Ge
     }
 
     /**
-     * Each field is parsed with Float.valueOf, so all three must hold a number here.
+     * Each field is parsed with Float.valueOf; a field that holds no number shows a toast instead.
      * GeotechResultActivity compares the mode string against "slab-lifting" and treats anything
      * else as void fill.
      */
     @Override
     public void openResults() {
-        GeotechResultActivity.start(this, slabLifting ? "slab-lifting" : "void-fill", imperial,
-                Float.valueOf(etSqFt.getText().toString()),
-                Float.valueOf(etExRate.getText().toString()),
-                Float.valueOf(etInchSettled.getText().toString()),
-                productCode);
+        try {
+            GeotechResultActivity.start(this, slabLifting ? "slab-lifting" : "void-fill", imperial,
+                    Float.valueOf(etSqFt.getText().toString()),
+                    Float.valueOf(etExRate.getText().toString()),
+                    Float.valueOf(etInchSettled.getText().toString()),
+                    productCode);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.input_error_msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void onBackIvClick() {

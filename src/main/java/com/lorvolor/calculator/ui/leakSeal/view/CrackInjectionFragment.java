@@ -70,10 +70,14 @@ public class CrackInjectionFragment extends MvpFragment<LeakSealPresenter> imple
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // A result needs all three inputs; otherwise any stale result is cleared.
+        // A result needs all three inputs as numbers; otherwise any stale result is cleared.
         if (hasInputs()) {
-            getPresenter().calculateResult(isImperial, etLength.getText().toString(),
-                    etWidth.getText().toString(), etHeight.getText().toString());
+            try {
+                getPresenter().calculateResult(isImperial, etLength.getText().toString(),
+                        etWidth.getText().toString(), etHeight.getText().toString());
+            } catch (NumberFormatException e) {
+                etCubicInches.getText().clear();
+            }
         } else {
             etCubicInches.getText().clear();
         }
@@ -93,7 +97,7 @@ public class CrackInjectionFragment extends MvpFragment<LeakSealPresenter> imple
     }
 
     public void onBtnEnterClick() {
-        if (hasInputs()) {
+        if (hasInputs() && !TextUtils.isEmpty(etCubicInches.getText().toString())) {
             getPresenter().onSave();
         } else {
             Toast.makeText(getContext(), R.string.input_error_msg, Toast.LENGTH_SHORT).show();
