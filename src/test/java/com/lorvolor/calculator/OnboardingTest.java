@@ -2,6 +2,8 @@ package com.lorvolor.calculator;
 
 import android.content.Intent;
 
+import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.functions.HttpsCallableReference;
 import com.lorvolor.calculator.session.ActivityComponent;
 import com.lorvolor.calculator.ui.home.views.HomeActivity;
 import com.lorvolor.calculator.ui.onboarding.views.OnBoardingActivity;
@@ -10,6 +12,9 @@ import com.lorvolor.calculator.ui.onboarding.views.SplashActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -174,5 +179,34 @@ public class OnboardingTest extends ScreenTest {
         type(screen, R.id.email_et, "eve");
         tap(screen, R.id.submit_view);
         assertEquals(string(R.string.err_valid_email), toast());
+    }
+
+    @Test
+    public void signUpAndForgotPasswordReportAFailedCall() throws Exception {
+        Field instance = FirebaseFunctions.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        // a server that serves neither function, so each call fails
+        instance.set(null, new FirebaseFunctions() {
+            @Override
+            public HttpsCallableReference getHttpsCallable(String name) {
+                return super.getHttpsCallable("missing-" + name);
+            }
+        });
+        try {
+            signUp("fay@example.com", "Fay", "Orr", "5550003", "secret5");
+            assertEquals(string(R.string.something_went_wrong), toast());
+            assertFalse(session.isLoggedIn());
+            screen.onBackPressed();
+            idle();
+            ShadowToast.reset();
+            tap(screen, R.id.tvSignIn);
+            tap(screen, R.id.tvForgotPassword);
+            type(screen, R.id.email_et, "fay@example.com");
+            tap(screen, R.id.submit_view);
+            assertEquals(string(R.string.something_went_wrong), toast());
+            assertNull(screen.findViewById(R.id.tvEmail));
+        } finally {
+            instance.set(null, null);
+        }
     }
 }

@@ -59,6 +59,8 @@ public class ForgotPasswordPresenter extends BasePresenter<SignInView> {
 
                                 getView().showMessage(errorMessage);
                             }
+                        } else {
+                            throw task.getException();
                         }
                         return null;
                     }

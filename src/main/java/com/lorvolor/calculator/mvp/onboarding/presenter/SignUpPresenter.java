@@ -64,7 +64,7 @@ public class SignUpPresenter extends BasePresenter<SignUpView> {
                 .call(data)
                 .continueWith(new Continuation<HttpsCallableResult, String>() {
                     @Override
-                    public String then(Task<HttpsCallableResult> task) {
+                    public String then(Task<HttpsCallableResult> task) throws Exception {
                         getView().hideProgress();
                         if (task.isSuccessful()) {
                             HashMap<String, Object> response = (HashMap<String, Object>) task.getResult().getData();
@@ -88,6 +88,8 @@ public class SignUpPresenter extends BasePresenter<SignUpView> {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            throw task.getException();
                         }
                         return null;
                     }
