@@ -19,6 +19,7 @@ public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFl
     }
 
     public LeakSealFloorRepairResultPresenter(boolean extended, boolean enabled, boolean imperial, String rawValue) {
+        this.extended = extended;
         this.enabled = enabled;
         this.imperial = imperial;
         this.rawValue = rawValue;
@@ -37,7 +38,7 @@ public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFl
     }
 
     private double roundToOneDecimal(double a) {
-        BigDecimal roundOff = new BigDecimal(a);
+        BigDecimal roundOff = BigDecimal.valueOf(a);
         roundOff = roundOff.setScale(1, BigDecimal.ROUND_UP);
         return Double.valueOf(String.valueOf(roundOff));
     }

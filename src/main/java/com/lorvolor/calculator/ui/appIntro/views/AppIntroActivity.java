@@ -42,7 +42,7 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
      */
     public void OnButtonClick() {
         // Advance the index before moving the pager; the page callback below then copies the
-        // pager's own position back into this field.
+        // selected page back into this field.
         currentPage++;
         // No upper bound here, so from the last step (4) currentPage becomes 5 and updateStepText
         // falls into its default branch.
@@ -60,17 +60,17 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
         pagerAdapter = new AppIntroPagerAdapter(getSupportFragmentManager());
         //setting adapter for viewpager
         vpAppIntro.setAdapter(pagerAdapter);
-        // Only the three-argument callback does work: it copies its first argument into
-        // currentPage, so the field follows the pager.
+        // Only the selection callback does work: it copies the selected page into currentPage, so
+        // the field follows the pager, even while a slide is still running.
         vpAppIntro.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
-
+                currentPage = i;
             }
 
             @Override
             public void onPageScrolled(int i, float v, int i1) {
-                currentPage = i;
+
             }
 
             @Override
