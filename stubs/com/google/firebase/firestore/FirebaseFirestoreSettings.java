@@ -1,7 +1,7 @@
 package com.google.firebase.firestore;
 
 /**
- * Stand-in for Firestore's settings: the one flag that the app sets through a(boolean).
+ * Stand-in for Firestore's settings: the one flag that the app sets through setTimestampsInSnapshotsEnabled(boolean).
  */
 public class FirebaseFirestoreSettings {
     private final boolean timestampsInSnapshotsEnabled;
@@ -17,7 +17,7 @@ public class FirebaseFirestoreSettings {
     public static class Builder {
         private boolean timestampsInSnapshotsEnabled;
 
-        public Builder a(boolean enabled) {
+        public Builder setTimestampsInSnapshotsEnabled(boolean enabled) {
             this.timestampsInSnapshotsEnabled = enabled;
             return this;
         }

@@ -1,10 +1,11 @@
 package com.crashlytics.android;
 
-import c.a.a.a.i;
-import c.a.a.a.j;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.beta.Beta;
+import com.crashlytics.android.core.CrashlyticsCore;
 
-import com.crashlytics.android.d.c_2;
-import com.crashlytics.android.e.l;
+import io.fabric.sdk.android.Kit;
+import io.fabric.sdk.android.KitGroup;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -13,37 +14,37 @@ import java.util.Collections;
 /**
  * Groups three sub-kits and does no work of its own.
  */
-public class Crashlytics extends i<Void> implements j {
-    public final Collection<? extends i> h;
+public class Crashlytics extends Kit<Void> implements KitGroup {
+    public final Collection<? extends Kit> kits;
 
     public Crashlytics() {
-        this(new com.crashlytics.android.c.b_2(), new c_2(), new l());
+        this(new Answers(), new Beta(), new CrashlyticsCore());
     }
 
-    Crashlytics(com.crashlytics.android.c.b_2 firstKit, c_2 secondKit, l thirdKit) {
-        // Keeps the constructor's order and is read-only, so callers of f() cannot add or remove
-        // kits.
-        this.h = Collections.unmodifiableCollection(Arrays.asList(new i[]{firstKit, secondKit, thirdKit}));
+    Crashlytics(Answers answers, Beta beta, CrashlyticsCore core) {
+        // Keeps the constructor's order and is read-only, so callers of getKits() cannot add or
+        // remove kits.
+        this.kits = Collections.unmodifiableCollection(Arrays.asList(new Kit[]{answers, beta, core}));
     }
 
     @Override
-    public String l() {
+    public String getIdentifier() {
         // The identifier and version are fixed constants.
         return "com.crashlytics.sdk.android:crashlytics";
     }
 
     @Override
-    public String n() {
+    public String getVersion() {
         return "2.9.3.25";
     }
 
     @Override
-    public Collection<? extends i> f() {
-        return this.h;
+    public Collection<? extends Kit> getKits() {
+        return this.kits;
     }
 
     @Override
-    protected Void g() {
+    protected Void doInBackground() {
         // Void allows only null as a result.
         return null;
     }

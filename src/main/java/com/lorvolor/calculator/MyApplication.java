@@ -3,11 +3,11 @@ package com.lorvolor.calculator;
 import android.app.Application;
 import android.support.v7.app.AppCompatDelegate;
 
-import c.a.a.a.c_2;
-
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Application subclass, so onCreate runs once per process before any activity starts.
@@ -22,7 +22,7 @@ public class MyApplication extends Application {
         if (firestore == null) {
             firestore = FirebaseFirestore.getInstance();
             FirebaseFirestoreSettings.Builder settingsBuilder = new FirebaseFirestoreSettings.Builder();
-            settingsBuilder.a(true);
+            settingsBuilder.setTimestampsInSnapshotsEnabled(true);
             FirebaseFirestoreSettings settings = settingsBuilder.build();
             firestore.setFirestoreSettings(settings);
         }
@@ -30,7 +30,7 @@ public class MyApplication extends Application {
     }
 
     private void initLibraries() {
-        c_2.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
         // Lets vector drawables load from resources on older API levels.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }

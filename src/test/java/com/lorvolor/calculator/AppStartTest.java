@@ -2,13 +2,13 @@ package com.lorvolor.calculator;
 
 import android.content.Intent;
 
-import c.a.a.a.c_2;
-import c.a.a.a.i;
-
 import com.crashlytics.android.Crashlytics;
 import com.lorvolor.calculator.session.ActivityComponent;
 import com.lorvolor.calculator.ui.onboarding.views.OnBoardingActivity;
 import com.lorvolor.calculator.ui.onboarding.views.SplashActivity;
+
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,16 +27,17 @@ public class AppStartTest extends ScreenTest {
     @Test
     public void applicationHandsCrashlyticsToFabricAndSetsUpFirestore() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
-        Crashlytics crashlytics = c_2.getKit(Crashlytics.class);
+        Crashlytics crashlytics = Fabric.getKit(Crashlytics.class);
         assertNotNull(crashlytics);
         List<String> kits = new ArrayList<>();
-        for (i kit : crashlytics.f()) {
+        for (Kit kit : crashlytics.getKits()) {
             kits.add(kit.getClass().getName());
         }
-        assertEquals("[com.crashlytics.android.c.b_2, com.crashlytics.android.d.c_2, com.crashlytics.android.e.l]",
+        assertEquals("[com.crashlytics.android.answers.Answers, com.crashlytics.android.beta.Beta, "
+                + "com.crashlytics.android.core.CrashlyticsCore]",
                 kits.toString());
         try {
-            crashlytics.f().clear();
+            crashlytics.getKits().clear();
             fail("the kit group can be changed");
         } catch (UnsupportedOperationException expected) {
         }

@@ -1,4 +1,4 @@
-package c.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 
@@ -6,18 +6,18 @@ import android.content.Context;
  * Stand-in for Fabric itself: it keeps the kits it is started with and reports nothing anywhere.
  * Only the first start counts, as with the one Fabric of a process.
  */
-public class c_2 {
-    private static c_2 singleton;
+public class Fabric {
+    private static Fabric singleton;
 
-    private final i[] kits;
+    private final Kit[] kits;
 
-    private c_2(i[] kits) {
+    private Fabric(Kit[] kits) {
         this.kits = kits;
     }
 
-    public static c_2 a(Context context, i... kits) {
+    public static Fabric with(Context context, Kit... kits) {
         if (singleton == null) {
-            singleton = new c_2(kits);
+            singleton = new Fabric(kits);
         }
         return singleton;
     }
@@ -25,9 +25,9 @@ public class c_2 {
     /**
      * The started kit of that type, or null when Fabric was not started with one.
      */
-    public static <T extends i> T getKit(Class<T> type) {
+    public static <T extends Kit> T getKit(Class<T> type) {
         if (singleton != null) {
-            for (i kit : singleton.kits) {
+            for (Kit kit : singleton.kits) {
                 if (type.isInstance(kit)) {
                     return type.cast(kit);
                 }

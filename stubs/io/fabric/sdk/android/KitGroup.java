@@ -1,11 +1,11 @@
-package c.a.a.a;
+package io.fabric.sdk.android;
 
 import java.util.Collection;
 
 /**
  * Stand-in for Fabric's kit group: a kit made of other kits.
  */
-public interface j {
+public interface KitGroup {
 
-    Collection<? extends i> f();
+    Collection<? extends Kit> getKits();
 }
