@@ -13,7 +13,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         this.settings = settings;
     }
 
-    public void openHistory() {
+    public void disablePanelTouch() {
         getView().disablePanelTouch();
     }
 
@@ -23,19 +23,19 @@ public class HomePresenter extends BasePresenter<HomeView> {
         getView().openOnboarding();
     }
 
-    public void openAbout() {
+    public void togglePanel() {
         getView().togglePanel();
     }
 
-    public void openHelp() {
+    public void showLogoutDialog() {
         getView().showLogoutDialog();
     }
 
-    public void openWelcome() {
+    public void showHomeFragment() {
         getView().showHomeFragment();
     }
 
-    public void refresh() {
+    public void setupViews() {
         getView().setupViews();
     }
 

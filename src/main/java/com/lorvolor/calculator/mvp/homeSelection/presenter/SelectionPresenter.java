@@ -12,13 +12,13 @@ public class SelectionPresenter extends BasePresenter<SelectionView> {
         this.position = position;
     }
 
-    public void loadItems() {
+    public void launchActivity() {
 
         getView().launchActivity();
 
     }
 
-    public void selectCurrent() {
+    public void showTitle() {
 
         getView().showTitle(position);
 

@@ -79,17 +79,17 @@ public class HomeActivity extends MvpActivity<HomePresenter>
     @Override
     public void showHomeFragment() {
 
-        if (selectionView == null) {
-            selectionView = DashboardFragment.newInstance();
+        if (dashboardFragment == null) {
+            dashboardFragment = DashboardFragment.newInstance();
 
         }
 
-        if (selectionView.isAdded()) {
+        if (dashboardFragment.isAdded()) {
             return;
         }
-        FragmentTransaction _transaction = getSupportFragmentManager().beginTransaction();
-        _transaction.replace(R.id.flMain, selectionView, DashboardFragment.class.getName());
-        _transaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flMain, dashboardFragment, DashboardFragment.class.getName());
+        transaction.commit();
 
     }
 
@@ -105,9 +105,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
     @Override
     public HomePresenter createPresenter() {
         // Each call builds a new HomePresenter from the activity component.
-        ActivityComponent component = ActivityComponent.getInstance(this);
-        HomePresenter presenter = new HomePresenter(component);
-        return presenter;
+        return new HomePresenter(ActivityComponent.getInstance(this));
 
     }
 
@@ -137,7 +135,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
             public void onTabSelected(int position) {
 
                 SlidingPanel.setEnabled(false);
-              getPresenter().openAbout();
+              getPresenter().togglePanel();
                 // Home shows the logout icon and tap hint on a dark toolbar. Tabs 1 to 3 hide both
                 // and use a grey toolbar.
                 if(position ==0) {
@@ -178,7 +176,7 @@ public class HomeActivity extends MvpActivity<HomePresenter>
 
     }
 
-    private DashboardFragment selectionView;
+    private DashboardFragment dashboardFragment;
     private SelectionFragment selectionFragment;
 
 
@@ -189,9 +187,9 @@ public class HomeActivity extends MvpActivity<HomePresenter>
     public void showTabFragment(int i) {
 
         selectionFragment = SelectionFragment.newInstance(i);
-        FragmentTransaction _transaction = getSupportFragmentManager().beginTransaction();
-        _transaction.replace(R.id.flMain, selectionFragment, LoginFragment.class.getName());
-        _transaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flMain, selectionFragment, LoginFragment.class.getName());
+        transaction.commit();
 
     }
 
@@ -225,9 +223,9 @@ public class HomeActivity extends MvpActivity<HomePresenter>
         // Must follow setContentView so the ids exist, and precede the presenter calls, which use
         // the bound fields.
         ButterKnife.bind(this);
-        getPresenter().refresh();
-        getPresenter().openHistory();
-        getPresenter().openWelcome();
+        getPresenter().setupViews();
+        getPresenter().disablePanelTouch();
+        getPresenter().showHomeFragment();
     }
 
     @Override
@@ -268,12 +266,12 @@ public class HomeActivity extends MvpActivity<HomePresenter>
 
 
     public void onClickMenuClick() {
-        getPresenter().openAbout();
+        getPresenter().togglePanel();
 
     }
 
     public void onLogoutBtnClicked() {
-        getPresenter().openHelp();
+        getPresenter().showLogoutDialog();
     }
 
 

@@ -48,9 +48,9 @@ public class SelectionFragment extends MvpFragment<SelectionPresenter> implement
         btnImperial.setBackgroundColor(getResources().getColor(R.color.grey_custom));
         btnMetrics.setBackgroundColor(getResources().getColor(R.color.white));
 
-        // launchActivity reads this flag, so it is set before the presenter is asked to load.
+        // launchActivity reads this flag, so it is set before the presenter call.
         isImperial = true;
-        getPresenter().loadItems();
+        getPresenter().launchActivity();
     }
 
     public void ClickMetrics() {
@@ -58,7 +58,7 @@ public class SelectionFragment extends MvpFragment<SelectionPresenter> implement
         btnImperial.setBackgroundColor(getResources().getColor(R.color.white));
 
         isImperial = false;
-        getPresenter().loadItems();
+        getPresenter().launchActivity();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SelectionFragment extends MvpFragment<SelectionPresenter> implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after onCreateView has bound the views, since showTitle writes tvSelectionTitle.
-        getPresenter().selectCurrent();
+        getPresenter().showTitle();
     }
 
     @Override
