@@ -39,15 +39,15 @@ public class FloorRepairPresenter extends BasePresenter<FloorRepairView> {
         getView().showInches(Math.round(calculatedCubicIn));
     }
 
-    public void onBackClicked() {
+    public void openResult() {
         getView().openResult();
     }
 
-    public void onCalculateClicked() {
+    public void showJointFillUi() {
         getView().showJointFillUi();
     }
 
-    public void onDoneClicked() {
+    public void showSpallUi() {
         getView().showSpallUi();
     }
 }

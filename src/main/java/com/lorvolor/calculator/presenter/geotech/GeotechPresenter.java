@@ -10,15 +10,15 @@ public class GeotechPresenter extends BasePresenter<GeotechView> {
     /**
      * Each handler calls getView() unchecked, so it throws NullPointerException after detachView.
      */
-    public void onBackClicked(){
+    public void clearInputs(){
         getView().clearInputs();
     }
 
-    public void onHelpClicked(){
+    public void openResults(){
         getView().openResults();
     }
 
-    public void onContinueClicked(){
+    public void updateLabels(){
         getView().updateLabels();
     }
 }

@@ -7,22 +7,22 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
 
     private String calculationType;
     private boolean imperial;
-    private float length;
-    private float width;
-    private float depth;
-    private int barSize;
-    private boolean hasCoating;
+    private float squareFeet;
+    private float ratePerTon;
+    private float inchesSettled;
+    private int product;
+    private boolean resultInGallons;
 
     /**
-     * hasCoating is not set here. calculate stores it before every computation.
+     * resultInGallons is not set here. calculate stores it before every computation.
      */
-    public GeotechResultPresenter(boolean inEnglish, String calculationType, float length, float width, float depth, int barSize){
+    public GeotechResultPresenter(boolean imperial, String calculationType, float squareFeet, float ratePerTon, float inchesSettled, int product){
         this.calculationType = calculationType;
-        this.length = length;
-        this.width = width;
-        this.depth = depth;
-        this.imperial = inEnglish;
-        this.barSize = barSize;
+        this.squareFeet = squareFeet;
+        this.ratePerTon = ratePerTon;
+        this.inchesSettled = inchesSettled;
+        this.imperial = imperial;
+        this.product = product;
     }
 
     /**
@@ -35,9 +35,9 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
     }
 
     /**
-     * Length and depth are converted for metric input, but width never is.
+     * Square feet and inches settled are converted for metric input, but the rate never is.
      */
-    private void calculateSlabLifting(boolean resultInLbs, Float length, Float width, Float depth) {
+    private void calculateSlabLifting(boolean resultInLbs, Float squareFeet, Float ratePerTon, Float inchesSettled) {
         double InjectionRateMin;
         double InjectionRateMax;
         double InjectionRateMid; // the midpoint between minimum and maximum
@@ -46,39 +46,39 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
         double maximumPSF;
         double midpointPSF;
 
-        double metricLength;
-        double metricDepth;
-        double metricWidth;
+        double imperialSquareFeet;
+        double imperialInches;
+        double imperialRate;
 
         double consumptionMINROUNDED;
         double consumptionMIDROUNDED;
         double consumptionMAXROUNDED;
         // if user has selected the imperial system, the values are used as they are.
         if (imperial) {
-            metricLength = (double) (length);
-            metricWidth = (double) (width);
-            metricDepth = (double) (depth);
-        } else { // user has selected the metric system, convert the length and the depth.
-            metricLength = (double) (length * 10.7639); // 1 square meters is equal to 10.7639 square feet
-            metricWidth = (double) (width); // Width remains unchanged
-            metricDepth = (double) (depth * 0.0393701); // 1 mm = 0.0393701 inches.
+            imperialSquareFeet = squareFeet;
+            imperialRate = ratePerTon;
+            imperialInches = inchesSettled;
+        } else { // user has selected the metric system, convert the area and the settlement.
+            imperialSquareFeet = squareFeet * 10.7639; // 1 square meters is equal to 10.7639 square feet
+            imperialRate = ratePerTon; // The rate remains unchanged
+            imperialInches = inchesSettled * 0.0393701; // 1 mm = 0.0393701 inches.
         }
 
-        // Width is the divisor, and max is about twice min. A width of 0 makes the PSF values
-        // Infinity, or NaN if length or depth is also 0.
-        InjectionRateMin = 0.311688312d / metricWidth;
-        InjectionRateMax = 0.623376623d / metricWidth;
+        // The rate is the divisor, and max is about twice min. A rate of 0 makes the PSF values
+        // Infinity, or NaN if the area or the settlement is also 0.
+        InjectionRateMin = 0.311688312d / imperialRate;
+        InjectionRateMax = 0.623376623d / imperialRate;
         InjectionRateMid = (InjectionRateMin + InjectionRateMax) / 2;
         // These calculations work for slab lifting
-        minimumPSF = InjectionRateMin * 9.5 * metricLength * 1.267 * metricDepth;
-        // With imperial length 100, width 1 and depth 1, the results are minimum ≈ 375.16,
+        minimumPSF = InjectionRateMin * 9.5 * imperialSquareFeet * 1.267 * imperialInches;
+        // With imperial area 100, rate 1 and settlement 1, the results are minimum ≈ 375.16,
         // midpoint ≈ 562.75 and maximum ≈ 750.33.
-        midpointPSF = InjectionRateMid * 9.5 * metricLength * 1.267 * metricDepth;
-        maximumPSF = InjectionRateMax * 9.5 * metricLength * 1.267 * metricDepth;
+        midpointPSF = InjectionRateMid * 9.5 * imperialSquareFeet * 1.267 * imperialInches;
+        maximumPSF = InjectionRateMax * 9.5 * imperialSquareFeet * 1.267 * imperialInches;
 
-        // This is an exact double comparison. Only a depth that converts to exactly 0.5, such as
-        // imperial 0.5, gets the factor a second time.
-        if (metricDepth == 0.5) { // if depth is 0.5, apply the 1.267 factor once more
+        // This is an exact double comparison. Only a settlement that converts to exactly 0.5, such
+        // as imperial 0.5, gets the factor a second time.
+        if (imperialInches == 0.5) { // if the settlement is 0.5, apply the 1.267 factor once more
             minimumPSF = minimumPSF * 1.267;
             midpointPSF = midpointPSF * 1.267;
             maximumPSF = maximumPSF * 1.267;
@@ -91,22 +91,22 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
             midpointPSF = Math.round(midpointPSF * 0.453592);
             maximumPSF = Math.round(maximumPSF * 0.453592);
         }
-        // Consumption divides the rounded PSF, e.g. 110 / 1.103 → 99.73 for 430 without coating.
-        // An unlisted barSize gives 0 for all three.
-        switch (barSize) {
+        // Consumption divides the rounded PSF, e.g. 110 / 1.103 → 99.73 for 430 in litres.
+        // An unlisted product gives 0 for all three.
+        switch (product) {
             case 430:
-                if (hasCoating) {
+                if (resultInGallons) {
                     consumptionMINROUNDED = Math.round(minimumPSF) / 9.2;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 9.2;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 9.2;
-                } else { // no coating is selected
+                } else { // kilograms to litres
                     consumptionMINROUNDED = Math.round(minimumPSF) / 1.103;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 1.103;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 1.103;
                 }
                 break;
             case 440:
-                if (hasCoating) {
+                if (resultInGallons) {
                     consumptionMINROUNDED = Math.round(minimumPSF) / 9.17;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 9.17;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 9.17;
@@ -117,7 +117,7 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
                 }
                 break;
             case 475:
-                if (hasCoating) {
+                if (resultInGallons) {
                     consumptionMINROUNDED = Math.round(minimumPSF) / 9.19;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 9.19;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 9.19;
@@ -142,10 +142,10 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
     }
 
     /**
-     * Same steps as calculateSlabLifting without the 1.267 factors. Imperial length 100, width 1,
-     * depth 1 gives a minimum of ≈ 296.10.
+     * Same steps as calculateSlabLifting without the 1.267 factors. Imperial area 100, rate 1,
+     * settlement 1 gives a minimum of ≈ 296.10.
      */
-    private void calculateVoidFill(boolean resultInLbs, Float length, Float width, Float depth) {
+    private void calculateVoidFill(boolean resultInLbs, Float squareFeet, Float ratePerTon, Float inchesSettled) {
         double InjectionRateMin; // minimum injection rate
         double InjectionRateMax; // maximum injection rate
         double InjectionRateMid;// the midpoint between minimum and maximum
@@ -154,9 +154,9 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
         double maximumPSF;
         double midpointPSF;
 
-        double metricLength;
-        double metricDepth;
-        double metricWidth;
+        double imperialSquareFeet;
+        double imperialInches;
+        double imperialRate;
 
         double consumptionMINROUNDED;
         double consumptionMIDROUNDED;
@@ -164,24 +164,24 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
 
         // if user has selected the imperial system, the values are used as they are.
         if (imperial) {
-            metricLength = (double) (length);
-            metricWidth = (double) (width);
-            metricDepth = (double) (depth);
+            imperialSquareFeet = squareFeet;
+            imperialRate = ratePerTon;
+            imperialInches = inchesSettled;
         } else {
-            metricLength = (double) (length * 10.7639); // 1 square meters is equal to 10.7639 square feet
-            metricWidth = (double) (width); // Width remains unchanged
-            metricDepth = (double) (depth * 0.0393701); // 1 mm = 0.0393701 inches.
+            imperialSquareFeet = squareFeet * 10.7639; // 1 square meters is equal to 10.7639 square feet
+            imperialRate = ratePerTon; // The rate remains unchanged
+            imperialInches = inchesSettled * 0.0393701; // 1 mm = 0.0393701 inches.
         }
 
-        InjectionRateMin = 0.311688312d / metricWidth;
-        InjectionRateMax = 0.623376623d / metricWidth;
+        InjectionRateMin = 0.311688312d / imperialRate;
+        InjectionRateMax = 0.623376623d / imperialRate;
 
         InjectionRateMid = (InjectionRateMin + InjectionRateMax) / 2;
 
 
-        minimumPSF = InjectionRateMin * 9.5 * metricLength * metricDepth;
-        midpointPSF = InjectionRateMid * 9.5 * metricLength * metricDepth;
-        maximumPSF = InjectionRateMax * 9.5 * metricLength * metricDepth;
+        minimumPSF = InjectionRateMin * 9.5 * imperialSquareFeet * imperialInches;
+        midpointPSF = InjectionRateMid * 9.5 * imperialSquareFeet * imperialInches;
+        maximumPSF = InjectionRateMax * 9.5 * imperialSquareFeet * imperialInches;
 
         if (!resultInLbs) { // metric type, convert lbs to kg
             minimumPSF = Math.round(minimumPSF * 0.453592);
@@ -189,20 +189,20 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
             maximumPSF = Math.round(maximumPSF * 0.453592);
         }
 
-        switch (barSize) {
+        switch (product) {
             case 430:
-                if (hasCoating) {
+                if (resultInGallons) {
                     consumptionMINROUNDED = Math.round(minimumPSF) / 9.2;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 9.2;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 9.2;
-                } else { // no coating is selected
+                } else { // kilograms to litres
                     consumptionMINROUNDED = Math.round(minimumPSF) / 1.103;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 1.103;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 1.103;
                 }
                 break;
             case 440:
-                if (hasCoating) {
+                if (resultInGallons) {
                     consumptionMINROUNDED = Math.round(minimumPSF) / 9.17;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 9.17;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 9.17;
@@ -213,7 +213,7 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
                 }
                 break;
             case 475:
-                if (hasCoating) {
+                if (resultInGallons) {
                     consumptionMINROUNDED = Math.round(minimumPSF) / 9.19;
                     consumptionMIDROUNDED = Math.round(midpointPSF) / 9.19;
                     consumptionMAXROUNDED = Math.round(maximumPSF) / 9.19;
@@ -243,19 +243,19 @@ public class GeotechResultPresenter extends BasePresenter<GeotechResultView>{
      * type shows nothing. The chosen flag reaches the helper as resultInLbs: true keeps pounds,
      * false converts to kilograms.
      */
-    public void calculate(boolean slabMetric, boolean voidMetric, boolean hasCoating){
+    public void calculate(boolean slabLiftingImperial, boolean voidFillImperial, boolean resultInGallons){
         // Stored before dispatch, because both helpers read this field.
-        this.hasCoating = hasCoating;
+        this.resultInGallons = resultInGallons;
         // determine what type of calculation
         if (calculationType.equalsIgnoreCase("slab-lifting")) {
-            calculateSlabLifting(slabMetric, length, width, depth);
+            calculateSlabLifting(slabLiftingImperial, squareFeet, ratePerTon, inchesSettled);
             // Void fill calculation
         } else if (calculationType.equalsIgnoreCase("void-fill")) {
-            calculateVoidFill(voidMetric, length, width, depth);
+            calculateVoidFill(voidFillImperial, squareFeet, ratePerTon, inchesSettled);
         }
     }
 
-    public void onBackClicked() {
+    public void refreshUnitLabels() {
         getView().refreshUnitLabels();
     }
 }

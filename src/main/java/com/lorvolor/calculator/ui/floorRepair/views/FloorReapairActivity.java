@@ -152,7 +152,7 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
                 !TextUtils.isEmpty(etJointSpallLength.getText().toString()) &&
                 !TextUtils.isEmpty(etJointSpallWidth.getText().toString()) &&
                 !TextUtils.isEmpty(etJointSpallInches.getText().toString())) {
-            getPresenter().onBackClicked();
+            getPresenter().openResult();
         } else {
             Toast.makeText(this, R.string.input_error_msg, Toast.LENGTH_SHORT).show();
         }
@@ -169,8 +169,8 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
         isJointFill = true;
         isImperial = getIntent().getBooleanExtra("isImperial", true);
 
-        getPresenter().onCalculateClicked();
-        getPresenter().onDoneClicked();
+        getPresenter().showJointFillUi();
+        getPresenter().showSpallUi();
 
         // Watchers are attached last, so screen setup does not trigger afterTextChanged.
         etJointSpallDepth.addTextChangedListener(this);
@@ -189,7 +189,7 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
             tvBtnSpallRepair.setBackgroundColor(getResources().getColor(R.color.grey_custom));
             // Flipped before notifying the presenter, because the show methods check it.
             isJointFill = !isJointFill;
-            getPresenter().onCalculateClicked();
+            getPresenter().showJointFillUi();
         }
     }
 
@@ -200,7 +200,7 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
             tvBtnSpallRepair.setBackgroundColor(getResources().getColor(R.color.white));
             tvBtnJointFill.setBackgroundColor(getResources().getColor(R.color.grey_custom));
             isJointFill = !isJointFill;
-            getPresenter().onDoneClicked();
+            getPresenter().showSpallUi();
         }
 
     }
@@ -213,10 +213,10 @@ public class FloorReapairActivity extends MvpActivity<FloorRepairPresenter> impl
         resetValues();
         if (isJointFill) {
             isImperial = !isImperial;
-            getPresenter().onCalculateClicked();
+            getPresenter().showJointFillUi();
         } else {
             isImperial = !isImperial;
-            getPresenter().onDoneClicked();
+            getPresenter().showSpallUi();
         }
     }
 

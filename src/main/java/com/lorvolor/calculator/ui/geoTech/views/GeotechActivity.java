@@ -69,9 +69,9 @@ public class GeotechActivity extends MvpActivity<GeotechPresenter> implements Ge
      * matters.
      */
     public void OnSwitchClick() {
-        getPresenter().onBackClicked();
+        getPresenter().clearInputs();
         imperial = !imperial;
-        getPresenter().onContinueClicked();
+        getPresenter().updateLabels();
     }
 
     @Override
@@ -133,25 +133,25 @@ public class GeotechActivity extends MvpActivity<GeotechPresenter> implements Ge
         if (!TextUtils.isEmpty(requiredSqFt) &&
                 !TextUtils.isEmpty(requiredExRate) &&
                 !TextUtils.isEmpty(requiredInSettle)) {
-            getPresenter().onHelpClicked();
+            getPresenter().openResults();
         } else {
             Toast.makeText(this, R.string.input_error_msg, Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * If slab lifting is already selected, only onContinueClicked runs. Otherwise the mode flips
+     * If slab lifting is already selected, only updateLabels runs. Otherwise the mode flips
      * between the two presenter calls. The selected tab is white and the other grey, the reverse
      * of the product highlight.
      */
     public void onClickSlabLiftingIvBtn() {
         if (!slabLifting) {
-            getPresenter().onBackClicked();
+            getPresenter().clearInputs();
             slabLifting = !slabLifting;
             tvBtnSlabLifting.setBackgroundColor(getResources().getColor(R.color.white));
             tvBtnVoidFilling.setBackgroundColor(getResources().getColor(R.color.grey_custom));
         }
-        getPresenter().onContinueClicked();
+        getPresenter().updateLabels();
     }
 
     /**
@@ -159,12 +159,12 @@ public class GeotechActivity extends MvpActivity<GeotechPresenter> implements Ge
      */
     public void onClickVoidFillIvBtn() {
         if (slabLifting) {
-            getPresenter().onBackClicked();
+            getPresenter().clearInputs();
             slabLifting = !slabLifting;
             tvBtnSlabLifting.setBackgroundColor(getResources().getColor(R.color.grey_custom));
             tvBtnVoidFilling.setBackgroundColor(getResources().getColor(R.color.white));
         }
-        getPresenter().onContinueClicked();
+        getPresenter().updateLabels();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class GeotechActivity extends MvpActivity<GeotechPresenter> implements Ge
         ButterKnife.bind(this);
         // Defaults to imperial when started without the extra.
         imperial = getIntent().getBooleanExtra("isImperial", true);
-        getPresenter().onContinueClicked();
+        getPresenter().updateLabels();
     }
 
     // Selecting a product presets its rate and highlights it.

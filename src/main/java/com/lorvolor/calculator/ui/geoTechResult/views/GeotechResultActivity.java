@@ -127,7 +127,7 @@ public class GeotechResultActivity extends MvpActivity<GeotechResultPresenter> i
      */
     public void onBtnSwitchClick() {
         imperial = !imperial;
-        getPresenter().onBackClicked();
+        getPresenter().refreshUnitLabels();
     }
 
     public void onClickReturnBtn() {
@@ -141,6 +141,6 @@ public class GeotechResultActivity extends MvpActivity<GeotechResultPresenter> i
         ButterKnife.bind(this);
         // Set before the first presenter call, so any callback it triggers reads the intent value.
         imperial = getIntent().getBooleanExtra("isImperial", true);
-        getPresenter().onBackClicked();
+        getPresenter().refreshUnitLabels();
     }
 }
