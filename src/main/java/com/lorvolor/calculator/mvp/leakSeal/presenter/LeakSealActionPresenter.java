@@ -5,14 +5,14 @@ import com.lorvolor.calculator.ui.leakSeal.view.LeakSealView;
 
 public class LeakSealActionPresenter extends BasePresenter<LeakSealView> {
 
-    boolean checked;
+    boolean imperial;
 
-    public LeakSealActionPresenter(boolean checked) {
-        this.checked = checked;
+    public LeakSealActionPresenter(boolean imperial) {
+        this.imperial = imperial;
     }
 
-    public void applyChecked() {
-        getView().showCrackInjection(checked);
+    public void showCrackInjection() {
+        getView().showCrackInjection(imperial);
     }
 
 }

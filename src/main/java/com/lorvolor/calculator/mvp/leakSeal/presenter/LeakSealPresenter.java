@@ -4,16 +4,16 @@ import com.lorvolor.calculator.mvp.BasePresenter;
 import com.lorvolor.calculator.ui.leakSeal.view.CrackInjectionView;
 
 public class LeakSealPresenter extends BasePresenter<CrackInjectionView> {
-    boolean enabled;
+    boolean imperial;
 
-    public LeakSealPresenter(boolean enabled) {
-        this.enabled = enabled;
+    public LeakSealPresenter(boolean imperial) {
+        this.imperial = imperial;
     }
 
-    public void calculateResult(boolean visibility, String length, String width, String height) {
+    public void calculateResult(boolean isImperial, String length, String width, String height) {
 
         int cubicInches;
-        if (visibility) {
+        if (isImperial) {
             cubicInches = Math.round(Float.valueOf(length) * Float.valueOf(width) * (Float.valueOf(height) * 12));
         } else {
             cubicInches = Math.round(Float.valueOf(length) * Float.valueOf(width) * (Float.valueOf(height) * 1000));
@@ -21,15 +21,15 @@ public class LeakSealPresenter extends BasePresenter<CrackInjectionView> {
         getView().showCubicInches(cubicInches);
     }
 
-    public void onSave() {
+    public void openResult() {
         getView().openResult();
     }
 
-    public void onReset() {
+    public void clearInputs() {
         getView().clearInputs();
     }
 
-    public void onToggle() {
-        getView().setImperial(enabled);
+    public void setImperial() {
+        getView().setImperial(imperial);
     }
 }

@@ -7,22 +7,22 @@ import java.math.BigDecimal;
 
 public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFloorRepairResultView> {
 
-    private boolean extended;
+    private boolean fromCalculator;
     private boolean imperial;
-    private String rawValue;
-    private boolean enabled;
+    private String cubicInches;
+    private boolean jointFill;
 
-    public LeakSealFloorRepairResultPresenter(boolean extended, boolean imperial, String rawValue) {
-        this.extended = extended;
+    public LeakSealFloorRepairResultPresenter(boolean fromCalculator, boolean imperial, String cubicInches) {
+        this.fromCalculator = fromCalculator;
         this.imperial = imperial;
-        this.rawValue = rawValue;
+        this.cubicInches = cubicInches;
     }
 
-    public LeakSealFloorRepairResultPresenter(boolean extended, boolean enabled, boolean imperial, String rawValue) {
-        this.extended = extended;
-        this.enabled = enabled;
+    public LeakSealFloorRepairResultPresenter(boolean fromCalculator, boolean jointFill, boolean imperial, String cubicInches) {
+        this.fromCalculator = fromCalculator;
+        this.jointFill = jointFill;
         this.imperial = imperial;
-        this.rawValue = rawValue;
+        this.cubicInches = cubicInches;
     }
 
     private double roundWhole(double a) {
@@ -44,24 +44,24 @@ public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFl
     }
 
     // 231 cubic inches per US gallon, 3.78 litres per gallon
-    public void displayPrimary(boolean leftVisible, boolean rightVisible) {
-        if (extended) {
+    public void showLeakSealResult(boolean leakImperial, boolean leakMetric) {
+        if (fromCalculator) {
             double result;
             if (imperial) {
-                if (!leftVisible) {
-                    result = roundToOneDecimal(roundToTenth(Float.valueOf(rawValue) / 231f));
+                if (!leakImperial) {
+                    result = roundToOneDecimal(roundToTenth(Float.valueOf(cubicInches) / 231f));
                     result = roundToTenth(result * 3.78d);
                     result = roundToOneDecimal(result);
                 } else {
-                    result = (Float.valueOf(rawValue) / 231f);
+                    result = (Float.valueOf(cubicInches) / 231f);
                     result = roundWhole(roundToTenth(result));
                 }
             } else {
-                if (rightVisible) {
-                    result = roundToOneDecimal(roundToTenth(Float.valueOf(rawValue) / 16387 / 231));
+                if (leakMetric) {
+                    result = roundToOneDecimal(roundToTenth(Float.valueOf(cubicInches) / 16387 / 231));
                     result *= 3.78d;
                 } else {
-                    result = Float.valueOf(rawValue) / 16387 / 231;
+                    result = Float.valueOf(cubicInches) / 16387 / 231;
                 }
 
 
@@ -73,20 +73,20 @@ public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFl
         }
     }
 
-    public void displaySecondary(boolean leftVisible, boolean rightVisible, boolean rectangleVisible, boolean imperialFourthVisible) {
+    public void showFloorRepairResult(boolean jointImperial, boolean jointMetric, boolean floorImperial, boolean floorMetric) {
 
         double temp;
-        if (enabled) {
+        if (jointFill) {
             if (imperial) {
-                if (leftVisible) {
-                    temp = roundWhole(roundToTenth(Float.valueOf(rawValue) / 231f) * 1.15d);
+                if (jointImperial) {
+                    temp = roundWhole(roundToTenth(Float.valueOf(cubicInches) / 231f) * 1.15d);
                 } else {
-                    temp = roundToTenth(Float.valueOf(rawValue) / 231f) * 1.15d;
+                    temp = roundToTenth(Float.valueOf(cubicInches) / 231f) * 1.15d;
                     temp = roundToOneDecimal(temp * 3.78d);
                 }
             } else {
-                temp = Float.valueOf(rawValue) / 16387 / 231;
-                if (rightVisible) {
+                temp = Float.valueOf(cubicInches) / 16387 / 231;
+                if (jointMetric) {
                     temp = (roundToOneDecimal(temp)) * 1.15d;
                     temp = roundToOneDecimal(temp * 3.78d);
                 } else {
@@ -96,15 +96,15 @@ public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFl
             }
         } else {
             if (imperial) {
-                temp = roundToTenth(Float.valueOf(rawValue) / 231f);
-                if (!rectangleVisible) {
+                temp = roundToTenth(Float.valueOf(cubicInches) / 231f);
+                if (!floorImperial) {
                     temp = (temp) * 3.78d;
                     temp = roundToOneDecimal(temp);
                 }
 
             } else {
-                temp = Float.valueOf(rawValue) / 16387 / 231;
-                if (imperialFourthVisible) {
+                temp = Float.valueOf(cubicInches) / 16387 / 231;
+                if (floorMetric) {
                     temp = (temp) * 3.78d;
                 }
                 temp = roundToOneDecimal(temp);
@@ -117,16 +117,16 @@ public class LeakSealFloorRepairResultPresenter extends BasePresenter<LeakSealFl
     }
 
 
-    public void onDetailsClick() {
+    public void showGallons() {
         getView().showGallons();
     }
 
-    public void onRetry() {
+    public void showLiters() {
         getView().showLiters();
     }
 
 
-    public void onClose() {
+    public void updateDisplay() {
         getView().updateDisplay();
     }
 }

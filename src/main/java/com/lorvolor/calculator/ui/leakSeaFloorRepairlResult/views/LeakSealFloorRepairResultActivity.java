@@ -44,11 +44,11 @@ public class LeakSealFloorRepairResultActivity extends MvpActivity<LeakSealFloor
     }
 
     /**
-     * Flips the units, then calls onClose, the same entry point onCreate uses.
+     * Flips the units, then calls updateDisplay, the same entry point onCreate uses.
      */
     public void onClickSwitch() {
         isImperial = !isImperial;
-        getPresenter().onClose();
+        getPresenter().updateDisplay();
     }
 
     /**
@@ -83,7 +83,7 @@ public class LeakSealFloorRepairResultActivity extends MvpActivity<LeakSealFloor
         isImperial = getIntent().getBooleanExtra("isImperial", true);
         isJointFill = getIntent().getBooleanExtra("isjJointFill", true);
 
-        getPresenter().onClose();
+        getPresenter().updateDisplay();
     }
 
     // Sets the unit flags for the current calculator and hands them to the presenter
@@ -100,13 +100,12 @@ public class LeakSealFloorRepairResultActivity extends MvpActivity<LeakSealFloor
                 leakMetric = true;
             }
 
-            // Imperial goes through onDetailsClick and metric through onRetry before the primary
-            // display.
+            // Imperial goes through showGallons and metric through showLiters before the result.
             if (leakImperial)
-                getPresenter().onDetailsClick();
+                getPresenter().showGallons();
             else
-                getPresenter().onRetry();
-            getPresenter().displayPrimary(leakImperial, leakMetric);
+                getPresenter().showLiters();
+            getPresenter().showLeakSealResult(leakImperial, leakMetric);
             return;
         }
 
@@ -135,10 +134,10 @@ public class LeakSealFloorRepairResultActivity extends MvpActivity<LeakSealFloor
         }
 
         if (floorImperial || jointImperial)
-            getPresenter().onDetailsClick();
+            getPresenter().showGallons();
         else
-            getPresenter().onRetry();
-        getPresenter().displaySecondary(jointImperial, jointMetric, floorImperial, floorMetric);
+            getPresenter().showLiters();
+        getPresenter().showFloorRepairResult(jointImperial, jointMetric, floorImperial, floorMetric);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CrackInjectionFragment extends MvpFragment<LeakSealPresenter> imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPresenter().onToggle();
+        getPresenter().setImperial();
         // Watchers are attached last, so screen setup does not trigger afterTextChanged.
         etLength.addTextChangedListener(this);
         etWidth.addTextChangedListener(this);
@@ -98,7 +98,7 @@ public class CrackInjectionFragment extends MvpFragment<LeakSealPresenter> imple
 
     public void onBtnEnterClick() {
         if (hasInputs() && !TextUtils.isEmpty(etCubicInches.getText().toString())) {
-            getPresenter().onSave();
+            getPresenter().openResult();
         } else {
             Toast.makeText(getContext(), R.string.input_error_msg, Toast.LENGTH_SHORT).show();
         }
@@ -114,7 +114,7 @@ public class CrackInjectionFragment extends MvpFragment<LeakSealPresenter> imple
      * Values typed in one unit would be wrong in the other, so the inputs are cleared first.
      */
     public void onSwitchBtnClick() {
-        getPresenter().onReset();
+        getPresenter().clearInputs();
         setImperial(!isImperial);
     }
 

@@ -24,7 +24,7 @@ public class LeakSealActivity extends MvpActivity<LeakSealActionPresenter> imple
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leak_seal);
         if (savedInstanceState == null) {
-            getPresenter().applyChecked();
+            getPresenter().showCrackInjection();
         }
     }
 
