@@ -10,19 +10,19 @@ public class AppIntroPresenter  extends BasePresenter<AppIntroView>{
     /**
      * Each handler calls getView() unchecked, so it throws NullPointerException after detachView.
      */
-    public void onNextClicked(){
+    public void navigateHome(){
         getView().navigateHome();
     }
 
-    public void onPreviousClicked(){
+    public void setupPager(){
         getView().setupPager();
     }
 
-    public void onSkipClicked(){
+    public void updateStepText(){
         getView().updateStepText();
     }
 
-    public void onFinishClicked(){
+    public void disableSwipe(){
         getView().disableSwipe();
     }
 }

@@ -47,7 +47,7 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
         // No upper bound here, so from the last step (4) currentPage becomes 5 and updateStepText
         // falls into its default branch.
         vpAppIntro.setCurrentItem(currentPage, true);
-        getPresenter().onSkipClicked();
+        getPresenter().updateStepText();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
             // same way.
             currentPage--;
             vpAppIntro.setCurrentItem(currentPage, true);
-            getPresenter().onSkipClicked();
+            getPresenter().updateStepText();
         }
     }
 
@@ -104,8 +104,8 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
         // uses them.
         ButterKnife.bind(this);
 
-        getPresenter().onPreviousClicked();
-        getPresenter().onFinishClicked();
+        getPresenter().setupPager();
+        getPresenter().disableSwipe();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class AppIntroActivity extends MvpActivity<AppIntroPresenter> implements 
             default:
                 // Any index outside 0 to 4, such as 5 after the last next, hands control to the
                 // presenter instead of updating text.
-                getPresenter().onNextClicked();
+                getPresenter().navigateHome();
 
         }
 
