@@ -45,7 +45,7 @@ public class ForgotPasswordPresenter extends BasePresenter<SignInView> {
                             JSONObject jsonObject = new JSONObject(response);
                             Boolean status = jsonObject.getBoolean("status");
                             if (status) {
-                                getView().navigateToHome();
+                                getView().navigateToConfirmation();
                                 getView().showError("sent email scucessfully");
                             } else {
                                 String errorMessage;

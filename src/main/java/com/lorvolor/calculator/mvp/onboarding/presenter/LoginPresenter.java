@@ -47,7 +47,7 @@ public class LoginPresenter extends BasePresenter<ForgotPasswordView> {
                         if (requestModel.getEmail().equalsIgnoreCase(email))
                             if (requestModel.getPassword().equals(password)) {
                                 session.setLoggedIn(true);
-                                getView().navigateBack();
+                                getView().navigateToHome();
                                 return;
                             } else {
                                 getView().showInfo("Wrong password");
@@ -104,6 +104,6 @@ public class LoginPresenter extends BasePresenter<ForgotPasswordView> {
     }
 
     public void onSignupClick() {
-        getView().showResetDone();
+        getView().navigateToSignUp();
     }
 }

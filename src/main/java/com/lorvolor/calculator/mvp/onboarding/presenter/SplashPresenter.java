@@ -15,7 +15,7 @@ public class SplashPresenter extends BasePresenter<WelcomeView> {
     public void routeByLogin() {
 
         if (session.isLoggedIn()) {
-            getView().navigateToSignIn();
+            getView().navigateToHome();
         } else {
             getView().navigateToSignUp();
         }

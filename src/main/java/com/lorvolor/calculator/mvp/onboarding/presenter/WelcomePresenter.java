@@ -16,6 +16,6 @@ public class WelcomePresenter extends BasePresenter<SignUpLoginView> {
     }
 
     public void onSignUpScreen() {
-        getView().navigateBack();
+        getView().navigateToSignUp();
     }
 }

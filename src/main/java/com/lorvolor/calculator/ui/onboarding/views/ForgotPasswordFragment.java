@@ -65,7 +65,7 @@ public class ForgotPasswordFragment extends MvpFragment<ForgotPasswordPresenter>
     progressWheel.setVisibility(View.VISIBLE);
   }
 
-  @Override public void navigateToHome() {
+  @Override public void navigateToConfirmation() {
     ((OnBoardingActivity) getActivity()).open(ConfirmationFragment.newInstance(emailEt.getText().toString().trim()));
   }
 }

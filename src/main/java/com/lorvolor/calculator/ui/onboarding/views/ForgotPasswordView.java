@@ -4,7 +4,7 @@ import com.lorvolor.calculator.mvp.MvpView;
 import com.lorvolor.calculator.mvp.onboarding.presenter.LoginPresenter;
 
 /**
- * Callbacks for the password-reset screen. showResetDone reports a finished reset.
+ * Callbacks for the log-in screen: messages, progress, and the way home or to sign-up.
  */
 public interface ForgotPasswordView extends MvpView<LoginPresenter> {
 
@@ -16,7 +16,7 @@ public interface ForgotPasswordView extends MvpView<LoginPresenter> {
 
   void showProgress();
 
-  void navigateBack();
+  void navigateToHome();
 
-  void showResetDone();
+  void navigateToSignUp();
 }

@@ -72,14 +72,11 @@ public class LoginFragment extends MvpFragment<LoginPresenter> implements Forgot
     progressWheel.setVisibility(View.VISIBLE);
   }
 
-  @Override public void navigateBack() {
+  @Override public void navigateToHome() {
     ((OnBoardingActivity) getActivity()).showHome();
   }
 
-  /**
-   * LoginPresenter calls this from onSignupClick: it opens the sign-up screen.
-   */
-  @Override public void showResetDone() {
+  @Override public void navigateToSignUp() {
     ((OnBoardingActivity) getActivity()).showSignUp();
   }
 }

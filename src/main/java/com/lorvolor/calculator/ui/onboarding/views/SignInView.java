@@ -4,7 +4,7 @@ import com.lorvolor.calculator.mvp.MvpView;
 import com.lorvolor.calculator.mvp.onboarding.presenter.ForgotPasswordPresenter;
 
 /**
- * Callbacks a sign-in presenter uses to report progress, messages and success.
+ * Callbacks the forgot-password presenter uses to report progress, messages and success.
  */
 public interface SignInView extends MvpView<ForgotPasswordPresenter> {
 
@@ -21,5 +21,5 @@ public interface SignInView extends MvpView<ForgotPasswordPresenter> {
 
   void showProgress();
 
-  void navigateToHome();
+  void navigateToConfirmation();
 }

@@ -47,10 +47,7 @@ public class SignUpLogin extends MvpFragment<WelcomePresenter> implements SignUp
     ((OnBoardingActivity) getActivity()).showLogin();
   }
 
-  /**
-   * Despite its name, this opens the sign-up screen rather than popping the back stack.
-   */
-  @Override public void navigateBack() {
+  @Override public void navigateToSignUp() {
     ((OnBoardingActivity) getActivity()).showSignUp();
   }
 }

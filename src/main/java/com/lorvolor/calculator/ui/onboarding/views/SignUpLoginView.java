@@ -4,9 +4,9 @@ import com.lorvolor.calculator.mvp.MvpView;
 import com.lorvolor.calculator.mvp.onboarding.presenter.WelcomePresenter;
 
 /**
- * In SignUpLogin, navigateBack opens sign-up rather than leaving the screen.
+ * Navigation from the entry screen to sign-in or sign-up.
  */
 public interface SignUpLoginView extends  MvpView<WelcomePresenter> {
   void navigateToSignIn();
-  void navigateBack();
+  void navigateToSignUp();
 }

@@ -27,7 +27,7 @@ public class SplashActivity extends MvpActivity<SplashPresenter> implements Welc
     finish();
   }
 
-  @Override public void navigateToSignIn() {
+  @Override public void navigateToHome() {
     HomeActivity.start(this);
     finish();
   }

@@ -10,5 +10,5 @@ public interface WelcomeView extends MvpView<SplashPresenter> {
 
   void navigateToSignUp();
 
-  void navigateToSignIn();
+  void navigateToHome();
 }
