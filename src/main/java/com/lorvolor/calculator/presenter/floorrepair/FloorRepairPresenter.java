@@ -12,27 +12,27 @@ public class FloorRepairPresenter extends BasePresenter<FloorRepairView> {
      * Float.valueOf throws NumberFormatException on empty or non-numeric text and
      * NullPointerException on null, before any branch runs.
      */
-    public void calculate(boolean isCustomSelected, boolean isCustomFeetSelected, String width, String length, String depth) {
-        float calculatedSquareFeet;
+    public void calculate(boolean isJointFill, boolean isImperial, String depth, String width, String length) {
+        float crossSection;
         float calculatedCubicIn;
 
+        Float depth1 = Float.valueOf(depth);
         Float width1 = Float.valueOf(width);
         Float length1 = Float.valueOf(length);
-        Float depth1 = Float.valueOf(depth);
 
-        if (isCustomSelected) {
-            // With width 10 and length 20 and depth 0.5, this branch gives 200 × 6 = 1200, the
-            // other custom branch gives 100000, and standard values give 100.
-            if (isCustomFeetSelected) {
-                calculatedSquareFeet = width1 * length1;
-                calculatedCubicIn = calculatedSquareFeet * (depth1 * 12);
+        if (isJointFill) {
+            // With depth 10, width 20 and length 0.5, this branch gives 200 × 6 = 1200, the
+            // metric branch gives 100000, and spall repair gives 100.
+            if (isImperial) {
+                crossSection = depth1 * width1;
+                calculatedCubicIn = crossSection * (length1 * 12);
             } else {
-                calculatedSquareFeet = width1 * length1;
-                calculatedCubicIn = calculatedSquareFeet * (depth1 * 1000);
+                crossSection = depth1 * width1;
+                calculatedCubicIn = crossSection * (length1 * 1000);
             }
-        } else { // standard values have been selected
-            calculatedSquareFeet = width1 * length1;
-            calculatedCubicIn = calculatedSquareFeet * depth1;
+        } else { // spall repair
+            crossSection = depth1 * width1;
+            calculatedCubicIn = crossSection * length1;
         }
         // Math.round(float) returns an int. NaN becomes 0 and values beyond the int range are
         // clamped.
